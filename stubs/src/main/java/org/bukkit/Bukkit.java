@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server and its Bukkit API; main is the host's part.
+// Stand-in for the Minecraft server and its Bukkit API: start enables a plugin; main is the host's part.
 package org.bukkit;
 
 import java.io.File;
