@@ -34,7 +34,7 @@ public class EventManager implements Listener {
                 // Turns '&' color codes into section-sign codes. Every '&' is replaced, including
                 // one meant as plain text.
                 s = s.replace("&", "§");
-                s = s.replace("%player_name%", p.getName()+"");
+                s = s.replace("%player_name%", p.getName());
                 // A player at level 5 sees "5" in place of %player_level%.
                 s = s.replace("%player_level%", p.getLevel()+"");
                 p.sendMessage(s);
