@@ -22,21 +22,21 @@ public class GamemodeSettings implements Listener {
             }
             // These checks run in order and each overwrites the last, so if several flags are true
             // the last one set wins, with Adventure highest.
-            if((plugin.getConfig().getBoolean("GamemodeSettings.Gamemode_Survival"))) {
+            if(plugin.getConfig().getBoolean("GamemodeSettings.Gamemode_Survival")) {
                 p.setGameMode(GameMode.SURVIVAL);
             }
-            if((plugin.getConfig().getBoolean("GamemodeSettings.Gamemode_Creative"))) {
+            if(plugin.getConfig().getBoolean("GamemodeSettings.Gamemode_Creative")) {
                 p.setGameMode(GameMode.CREATIVE);
             }
-            if((plugin.getConfig().getBoolean("GamemodeSettings.Gamemode_Spectator"))) {
+            if(plugin.getConfig().getBoolean("GamemodeSettings.Gamemode_Spectator")) {
                 p.setGameMode(GameMode.SPECTATOR);
             }
-            if((plugin.getConfig().getBoolean("GamemodeSettings.Gamemode_Adventure"))) {
+            if(plugin.getConfig().getBoolean("GamemodeSettings.Gamemode_Adventure")) {
                 p.setGameMode(GameMode.ADVENTURE);
             }
             // Only turns flight on. If the key is false, whatever flight setting the player
             // already has is left as it is.
-            if((plugin.getConfig().getBoolean("JoinEvent.fly"))) {
+            if(plugin.getConfig().getBoolean("JoinEvent.fly")) {
                 p.setAllowFlight(true);
             }
         }
